@@ -1,0 +1,24 @@
+package cn.cylerel.bililivedm;
+
+class MainActivity$1 implements Runnable {
+    final MainActivity this$0;
+
+    MainActivity$1(final MainActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void run() {
+        // Does nothing once UDPServer is null, so no list change is announced after the receiver
+        // is gone.
+        if (null != this.this$0.UDPServer) {
+            // At 100 entries the oldest item is assumed dropped, so position 0 is reported removed
+            // before the insert.
+            if (MainActivity.modelList.size() == 100) {
+                this$0.mAdapter.notifyItemRemoved(0);
+            }
+            // The new item is the last entry; scrolling there keeps the latest message visible.
+            this$0.mAdapter.notifyItemInserted(MainActivity.modelList.size() - 1);
+            this$0.mRecyclerView.scrollToPosition(MainActivity.modelList.size() - 1);
+        }
+    }
+}
