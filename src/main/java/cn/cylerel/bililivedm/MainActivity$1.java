@@ -11,9 +11,8 @@ class MainActivity$1 implements Runnable {
         // Does nothing once UDPServer is null, so no list change is announced after the receiver
         // is gone.
         if (null != this.this$0.UDPServer) {
-            // At 100 entries the oldest item is assumed dropped, so position 0 is reported removed
-            // before the insert.
-            if (MainActivity.modelList.size() == 100) {
+            // When the oldest item was dropped, position 0 is reported removed before the insert.
+            if (this$0.mDropped) {
                 this$0.mAdapter.notifyItemRemoved(0);
             }
             // The new item is the last entry; scrolling there keeps the latest message visible.
