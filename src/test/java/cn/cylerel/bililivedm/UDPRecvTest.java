@@ -24,8 +24,10 @@ public class UDPRecvTest {
              BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
             sender.connect(InetAddress.getLoopbackAddress(), 90);
             sender.setSoTimeout(200);
-            // Until the receiver has bound the port, the datagram is refused and dropped.
-            for (boolean delivered = false; !delivered; ) {
+            // Until the receiver has bound the port, the datagram is refused and dropped. If it
+            // never binds, its error line fails the first assertion instead of a hang.
+            boolean delivered = false;
+            for (int i = 0; i < 100 && !delivered; i++) {
                 send(sender, "hello");
                 try {
                     sender.receive(new DatagramPacket(new byte[1], 1));
