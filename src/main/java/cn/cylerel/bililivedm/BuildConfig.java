@@ -82,10 +82,10 @@ public final class BuildConfig {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            this.initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            this.initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcn/cylerel/bililivedm/BuildConfig;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcn/cylerel/bililivedm/BuildConfig;)V", this);
         }
     }
 

@@ -16,13 +16,13 @@ public class DMModel {
         // When a hot-swapped patch is installed, reads and writes go through it and this
         // instance's field is bypassed, so its value may be stale.
         com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
-        return change != null ? (String) change._access$dispatch("getUser.()Ljava/lang/String;", this) : this.user;
+        return change != null ? (String) change.access$dispatch("getUser.()Ljava/lang/String;", this) : this.user;
     }
 
     public void setUser(String user) {
         com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
         if (change != null) {
-            change._access$dispatch("setUser.(Ljava/lang/String;)V", this, user);
+            change.access$dispatch("setUser.(Ljava/lang/String;)V", this, user);
         } else {
             this.user = user;
         }
@@ -31,13 +31,13 @@ public class DMModel {
 
     public String getComment() {
         com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
-        return change != null ? (String) change._access$dispatch("getComment.()Ljava/lang/String;", this) : this.comment;
+        return change != null ? (String) change.access$dispatch("getComment.()Ljava/lang/String;", this) : this.comment;
     }
 
     public void setComment(String comment) {
         com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
         if (change != null) {
-            change._access$dispatch("setComment.(Ljava/lang/String;)V", this, comment);
+            change.access$dispatch("setComment.(Ljava/lang/String;)V", this, comment);
         } else {
             this.comment = comment;
         }
@@ -130,12 +130,12 @@ public class DMModel {
             // The one-element array holds itself as a placeholder; the patched init$args returns a
             // new array whose first element is the constructor signature, and initFromArgs then
             // dispatches on it.
-            this.initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            this.initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         // The same $change value read once is checked again, so the body hook runs only when args
         // were also rerouted, even if $change is swapped in between.
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcn/cylerel/bililivedm/DMModel;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcn/cylerel/bililivedm/DMModel;)V", this);
         }
     }
 
