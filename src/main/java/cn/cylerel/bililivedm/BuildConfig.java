@@ -10,7 +10,7 @@ public final class BuildConfig {
     public static final String FLAVOR = "";
     public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = "1.0";
-    public static com.android.tools.fd.runtime.IncrementalChange $change;
+    public static IncrementalChange $change;
 
     public BuildConfig() {
         this.$init$();
@@ -69,7 +69,7 @@ public final class BuildConfig {
                     result = config.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/BuildConfig"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/BuildConfig"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -78,7 +78,7 @@ public final class BuildConfig {
     }
 
     private void $init$() {
-        com.android.tools.fd.runtime.IncrementalChange incrementalChange = BuildConfig.$change;
+        IncrementalChange incrementalChange = BuildConfig.$change;
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
@@ -101,7 +101,7 @@ public final class BuildConfig {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/BuildConfig"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/BuildConfig"));
                 }
             }
         } catch (Throwable undeclared) {

@@ -15,12 +15,12 @@ public class DMModel {
     public String getUser() {
         // When a hot-swapped patch is installed, reads and writes go through it and this
         // instance's field is bypassed, so its value may be stale.
-        com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
+        IncrementalChange change = DMModel.$change;
         return change != null ? (String) change.access$dispatch("getUser.()Ljava/lang/String;", this) : this.user;
     }
 
     public void setUser(String user) {
-        com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
+        IncrementalChange change = DMModel.$change;
         if (change != null) {
             change.access$dispatch("setUser.(Ljava/lang/String;)V", this, user);
         } else {
@@ -30,12 +30,12 @@ public class DMModel {
     }
 
     public String getComment() {
-        com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
+        IncrementalChange change = DMModel.$change;
         return change != null ? (String) change.access$dispatch("getComment.()Ljava/lang/String;", this) : this.comment;
     }
 
     public void setComment(String comment) {
-        com.android.tools.fd.runtime.IncrementalChange change = DMModel.$change;
+        IncrementalChange change = DMModel.$change;
         if (change != null) {
             change.access$dispatch("setComment.(Ljava/lang/String;)V", this, comment);
         } else {
@@ -47,7 +47,7 @@ public class DMModel {
     /**
      * Static and shared by all instances; null means the class runs its own code.
      */
-    public static com.android.tools.fd.runtime.IncrementalChange $change;
+    public static IncrementalChange $change;
 
     public DMModel() {
         this.$init$();
@@ -114,7 +114,7 @@ public class DMModel {
                     result = model.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/DMModel"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/DMModel"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -123,7 +123,7 @@ public class DMModel {
     }
 
     private void $init$() {
-        com.android.tools.fd.runtime.IncrementalChange incrementalChange = DMModel.$change;
+        IncrementalChange incrementalChange = DMModel.$change;
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
@@ -153,7 +153,7 @@ public class DMModel {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/DMModel"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "cn/cylerel/bililivedm/DMModel"));
                 }
             }
         } catch (Throwable undeclared) {
