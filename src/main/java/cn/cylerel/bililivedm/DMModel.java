@@ -99,15 +99,13 @@ public class DMModel {
                     result = null;
                     break;
                 case 1403628309: {
-                    int hashCode = model.super$hashCode();
                     // The int is boxed so every branch gives back an Object; void methods return
                     // null.
-                    result = new Integer(hashCode);
+                    result = model.super$hashCode();
                     break;
                 }
                 case 1814730534: {
-                    boolean equals = model.super$equals(args[0]);
-                    result = new Boolean(equals);
+                    result = model.super$equals(args[0]);
                     break;
                 }
                 case 2025021518:
