@@ -1,6 +1,7 @@
 package cn.cylerel.bililivedm;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 /**
  * Posted runnable that re-applies the fullscreen flags to mLayout.
@@ -12,12 +13,11 @@ class MainActivity$3 implements Runnable {
         this.this$0 = this$0;
     }
 
-    /**
-     * The value 4871 is a combined bit mask of View system UI flags.
-     */
     @SuppressLint("InlinedApi")
     public void run() {
         // Sticky immersive fullscreen: hides the status and navigation bars
-        this.this$0.mLayout.setSystemUiVisibility(4871);
+        this.this$0.mLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 }
