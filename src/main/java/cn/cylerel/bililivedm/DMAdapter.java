@@ -24,8 +24,8 @@ class DMAdapter extends RecyclerView.Adapter<DMAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            user = (TextView) itemView.findViewById(R.id.dm_user);
-            comment = (TextView) itemView.findViewById(R.id.dm_comment);
+            user = itemView.findViewById(R.id.dm_user);
+            comment = itemView.findViewById(R.id.dm_comment);
         }
     }
 
